@@ -86,9 +86,13 @@ public class ADreal implements  AD {
             @Override
             public void onAdDismissed(String blockId , boolean isComplete)
             {
-                Log.i("YZZY_art", "onAdClicked blockId = " + blockId + ",reward = " + isComplete);
-                // Fires whether or not the video was watched fully; isComplete is only logged.
-                _handler.playFinish();
+                Log.i("YZZY_art", "onAdDismissed blockId = " + blockId + ",reward = " + isComplete);
+                // Only a video watched to its end pays out; one closed early is reported as a close.
+                if(isComplete){
+                    _handler.playFinish();
+                }else{
+                    _handler.playClose();
+                }
             }
 
             /**
@@ -110,8 +114,10 @@ public class ADreal implements  AD {
 
     @Override
     public boolean play(Activity activity) {
-        // mMobgiVideoAd is null until SDK init succeeds and the ad is created, so calling play
-        // earlier throws a NullPointerException.
+        // mMobgiVideoAd is null until SDK init succeeds and the ad is created: no ad to show yet.
+        if(mMobgiVideoAd == null){
+            return false;
+        }
         Log.i("YZZY_art","MobgiVideoAd play Start:"+ mMobgiVideoAd.isReady(POS_ID_VIDEO));
         if(mMobgiVideoAd.isReady(POS_ID_VIDEO)){
             mMobgiVideoAd.show(activity,POS_ID_VIDEO);
