@@ -32,7 +32,7 @@ public class ADreal implements  AD {
             @Override
             public void onError(Throwable throwable) {
                 // SDK初始化失败
-                Log.e("YZZY_art",throwable.getMessage());
+                Log.e("YZZY_art",String.valueOf(throwable.getMessage()));
             }
         });
     }
