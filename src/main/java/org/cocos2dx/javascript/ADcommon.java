@@ -24,6 +24,6 @@ public class ADcommon implements AD {
     @Override
     public String getbgm() {
         // Each backend names its own background track; ADreal returns a different one.
-        return new String("res/bgm/bgm1.mp3");
+        return "res/bgm/bgm1.mp3";
     }
 }

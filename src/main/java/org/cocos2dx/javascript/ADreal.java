@@ -134,5 +134,5 @@ public class ADreal implements  AD {
     }
 
     @Override
-    public String getbgm() {return new String("res/bgm/bgm3.mp3"); }
+    public String getbgm() {return "res/bgm/bgm3.mp3"; }
 }
